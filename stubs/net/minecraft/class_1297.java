@@ -6,13 +6,12 @@ import java.util.UUID;
 public class class_1297 {
     private final UUID uuid = UUID.randomUUID();
     public double x, y, z;
-    public float height = 1.8F;
     public boolean alive = true;
 
     public UUID method_5667() { return uuid; }
     public double method_23317() { return x; }
     public double method_23318() { return y; }
     public double method_23321() { return z; }
-    public float method_17682() { return height; }
+    public float method_17682() { return 1.8F; }
     public boolean method_5805() { return alive; }
 }

@@ -62,7 +62,6 @@ public final class Launcher {
                         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client);
                     }
                 }
-                default -> System.out.println("unknown, skipped");
             }
             for (class_1937 w : List.of(world, client.field_1687)) {
                 w.particles.forEach(System.out::println);
