@@ -39,6 +39,7 @@ public final class Launcher {
         class_3218 world = new class_3218();
         class_1309 mob = new class_1309();
         world.entities.add(mob);
+        mob.world = world;
         class_1657 player = new class_1657();
         class_310 client = new class_310();
         client.field_1724 = player;

@@ -68,7 +68,7 @@ public class AttackParticles implements ModInitializer {
         ServerTickEvents.END_WORLD_TICK.register(world -> {
             // Removing during iteration is allowed because this is a concurrent map whose views do
             // not throw on change.
-            for (class_1309 e : WATCH.values()) if (!e.method_5805()) {
+            for (class_1309 e : WATCH.values()) if (!e.method_5805() && e.method_37908() == world) {
                 death(world, e);
                 WATCH.remove(e.method_5667());
             }

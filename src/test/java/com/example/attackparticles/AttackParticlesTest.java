@@ -88,6 +88,9 @@ class AttackParticlesTest {
     void deathBurstOnce() {
         hit(SWORD, world, mob);
         mob.alive = false;
+        mob.world = new class_3218();
+        assertEquals("[]", tick());
+        mob.world = world;
         assertEquals("[" + BLOCK + "220 at 0.00 0.90 0.00, field_11204 x60 at 0.00 0.00 0.00]", tick());
         assertEquals("[]", tick());
     }
